@@ -1,0 +1,170 @@
+package com.melratra.for_fisica;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Hosts one fragment at a time in the contenedor container and keeps the interstitial ad that
+ * later navigations may show.
+ */
+public class MainActivity extends AppCompatActivity {
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Opens the first section at start-up by passing the t1 view, so navegacion switches on
+        // that view's id as if it had been tapped.
+        navegacion(findViewById(R.id.t1));
+        // Loading is asynchronous. Until a callback runs, mInterstitialAd stays null and
+        // navigation simply skips showing the ad.
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                MainActivity.this.mInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("ContentValues", loadAdError.toString());
+                // Clearing the field on failure keeps the null checks in navegacion the only gate
+                // on showing an ad.
+                MainActivity.this.mInterstitialAd = null;
+            }
+        });
+    }
+
+    /**
+     * Maps the id of the tapped view to a section fragment and replaces whatever fragment is
+     * currently in contenedor. A new fragment is created on every tap, even for the section
+     * already shown.
+     */
+    public void navegacion(View v) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        switch (v.getId()) {
+            case R.id.t1:
+                t1 objeto = new t1();
+                transaction.replace(R.id.contenedor, objeto);
+                transaction.commit();
+                // Sections t1 and t2 return here without showing the interstitial. Only t3 to t9
+                // may show it.
+                return;
+            case R.id.t2:
+                t2 objeto2 = new t2();
+                transaction.replace(R.id.contenedor, objeto2);
+                transaction.commit();
+                return;
+            case R.id.t3:
+                t3 objeto3 = new t3();
+                transaction.replace(R.id.contenedor, objeto3);
+                transaction.commit();
+                // The fragment swap is committed before the ad check, so the new section loads
+                // whether or not an ad is ready.
+                if (this.mInterstitialAd != null) {
+                    // The same loaded ad object is shown again on later taps, because the field is
+                    // never reset after a show.
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t4:
+                t4 objeto4 = new t4();
+                transaction.replace(R.id.contenedor, objeto4);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t5:
+                t5 objeto5 = new t5();
+                transaction.replace(R.id.contenedor, objeto5);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t6:
+                t6 objeto6 = new t6();
+                transaction.replace(R.id.contenedor, objeto6);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t7:
+                t7 objeto7 = new t7();
+                transaction.replace(R.id.contenedor, objeto7);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t8:
+                t8 objeto8 = new t8();
+                transaction.replace(R.id.contenedor, objeto8);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            case R.id.t9:
+                t9 objeto9 = new t9();
+                transaction.replace(R.id.contenedor, objeto9);
+                transaction.commit();
+                if (this.mInterstitialAd != null) {
+                    this.mInterstitialAd.show(this);
+                    return;
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    return;
+                }
+            // Ids outside t1 to t9 build a transaction that is never committed, so the screen
+            // stays as it is.
+            default:
+                return;
+        }
+    }
+
+    public void ajustes(View v) {
+        startActivity(new Intent(this, ajustes.class));
+    }
+
+    /**
+     * Passes the tapped view's own id as the "id" extra. inf uses that id to choose which formula
+     * string to render.
+     */
+    public void inf(View v) {
+        Intent intencion = new Intent(this, inf.class);
+        intencion.putExtra("id", v.getId());
+        startActivity(intencion);
+    }
+}
