@@ -1,0 +1,34 @@
+package com.melratra.for_fisica;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * Section fragment that renders the four formulas t3f1 to t3f4 into PhotoViews f1 to f4.
+ */
+public class t3 extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_t3, container, false);
+        DrawableMath tex = new DrawableMath();
+        PhotoView foto = (PhotoView) v.findViewById(R.id.f1);
+        tex.setFormula(getString(R.string.t3f1));
+        foto.setImageDrawable(tex.getDrawable());
+        PhotoView foto2 = (PhotoView) v.findViewById(R.id.f2);
+        tex.setFormula(getString(R.string.t3f2));
+        foto2.setImageDrawable(tex.getDrawable());
+        PhotoView foto3 = (PhotoView) v.findViewById(R.id.f3);
+        tex.setFormula(getString(R.string.t3f3));
+        foto3.setImageDrawable(tex.getDrawable());
+        PhotoView foto4 = (PhotoView) v.findViewById(R.id.f4);
+        tex.setFormula(getString(R.string.t3f4));
+        foto4.setImageDrawable(tex.getDrawable());
+        return v;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the ad service's interstitial ad. There is no ad network here, so every load
+// answers later on the main looper, as the real one does, with onAdFailedToLoad.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onAdFailedToLoad(new LoadAdError("No ad network for " + adUnitId)));
+    }
+
+    public abstract void show(Activity activity);
+}
