@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,14 +67,14 @@ public class SectionsTest {
     @Test
     public void eachSectionButtonShowsItsOwnDistinctFormulas() {
         Set<String> formulas = new HashSet<>();
-        for (int n = 9; n >= 1; n--) {
+        for (int n = 1; n <= 9; n++) {
             tap(n);
             formulas.addAll(assertShowsSection(n));
         }
         assertEquals(44, formulas.size());
         activity.navegacion(activity.findViewById(R.id.contenedor));
         shadowOf(Looper.getMainLooper()).idle();
-        assertShowsSection(1);
+        assertShowsSection(9);
     }
 
     @Test
