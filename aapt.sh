@@ -16,7 +16,7 @@ for a in $t/aar/all/*.aar; do
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $t/classes
   grep -rl '<id name=' "$d/res" 2>/dev/null | xargs -r sed -i 's/<id name=/<item type="id" name=/g'
   [ -d "$d/res" ] && res+=(-S "$d/res")
-  [ -d "$d/assets/org" ] && assets+=(-A "$d/assets")
+  [ -d "$d/assets" ] && assets+=(-A "$d/assets")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")
   case $p in androidx.cardview|ru.noties.jlatexmath.android) ;; *) [ -s "$d/R.txt" ] && pkgs+=("$p") ;; esac
 done

@@ -45,17 +45,21 @@ public class SectionsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private int resource(String name, String type) {
+        return activity.getResources().getIdentifier(name, type, activity.getPackageName());
+    }
+
     /** Checks that section n fills contenedor with its own count of formulas, and returns their texts. */
     private List<String> assertShowsSection(int n) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.contenedor);
         assertEquals("t" + n, fragment.getClass().getSimpleName());
         List<String> formulas = new ArrayList<>();
         for (int k = 1; k <= COUNTS[n - 1]; k++) {
-            PhotoView foto = fragment.getView().findViewById(activity.getResources().getIdentifier("f" + k, "id", activity.getPackageName()));
+            PhotoView foto = fragment.getView().findViewById(resource("f" + k, "id"));
             assertTrue(foto.getDrawable().getIntrinsicWidth() > 0);
-            formulas.add(activity.getString(activity.getResources().getIdentifier("t" + n + "f" + k, "string", activity.getPackageName())));
+            formulas.add(activity.getString(resource("t" + n + "f" + k, "string")));
         }
-        assertNull(fragment.getView().findViewById(activity.getResources().getIdentifier("f" + (COUNTS[n - 1] + 1), "id", activity.getPackageName())));
+        assertNull(fragment.getView().findViewById(resource("f" + (COUNTS[n - 1] + 1), "id")));
         return formulas;
     }
 
