@@ -19,6 +19,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
+    private InterstitialAdLoadCallback mLoadCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         navegacion(findViewById(R.id.t1));
         // Loading is asynchronous. Until a callback runs, mInterstitialAd stays null and
         // navigation simply skips showing the ad.
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), mLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 MainActivity.this.mInterstitialAd = interstitialAd;
@@ -73,9 +74,10 @@ public class MainActivity extends AppCompatActivity {
                 // The fragment swap is committed before the ad check, so the new section loads
                 // whether or not an ad is ready.
                 if (this.mInterstitialAd != null) {
-                    // The same loaded ad object is shown again on later taps, because the field is
-                    // never reset after a show.
+                    // An interstitial shows only once, so the shown one is dropped and the next loaded.
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -87,6 +89,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -98,6 +102,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -109,6 +115,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -120,6 +128,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -131,6 +141,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -142,6 +154,8 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
+                    this.mInterstitialAd = null;
+                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

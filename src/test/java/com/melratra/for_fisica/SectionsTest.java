@@ -93,7 +93,7 @@ public class SectionsTest {
     }
 
     @Test
-    public void aLoadedAdIsShownOnlyFromSectionThreeOn() throws Exception {
+    public void aLoadedAdIsShownOnceOnlyFromSectionThreeOn() throws Exception {
         List<Activity> shownOn = new ArrayList<>();
         Field ad = MainActivity.class.getDeclaredField("mInterstitialAd");
         ad.setAccessible(true);
@@ -108,5 +108,10 @@ public class SectionsTest {
         tap(7);
         assertEquals(List.of(activity), shownOn);
         assertShowsSection(7);
+        // A shown ad is spent: the next section logs that none is ready, and a new one was asked for.
+        tap(8);
+        assertEquals(List.of(activity), shownOn);
+        assertEquals(NOT_READY, ShadowLog.getLogsForTag("TAG").get(0).msg);
+        assertEquals(1, ShadowLog.getLogsForTag("ContentValues").size());
     }
 }
