@@ -18,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * later navigations may show.
  */
 public class MainActivity extends AppCompatActivity {
+    private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private InterstitialAd mInterstitialAd;
     private InterstitialAdLoadCallback mLoadCallback;
 
@@ -30,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
         navegacion(findViewById(R.id.t1));
         // Loading is asynchronous. Until a callback runs, mInterstitialAd stays null and
         // navigation simply skips showing the ad.
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), mLoadCallback = new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), mLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 MainActivity.this.mInterstitialAd = interstitialAd;
@@ -77,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
                     // An interstitial shows only once, so the shown one is dropped and the next loaded.
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -90,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -103,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -116,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -129,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -142,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -155,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                     this.mInterstitialAd = null;
-                    InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
+                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
