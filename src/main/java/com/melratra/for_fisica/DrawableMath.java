@@ -1,5 +1,7 @@
 package com.melratra.for_fisica;
 
+import android.graphics.Color;
+
 import ru.noties.jlatexmath.JLatexMathDrawable;
 
 /**
@@ -16,7 +18,7 @@ public class DrawableMath {
      */
     public void setFormula(String f) {
         this.formula = f;
-        this.drawable = JLatexMathDrawable.builder(f).textSize(60.0f).padding(8).background(-1).align(1).build();
+        this.drawable = JLatexMathDrawable.builder(f).textSize(60.0f).padding(8).background(Color.WHITE).align(JLatexMathDrawable.ALIGN_CENTER).build();
     }
 
     public JLatexMathDrawable getDrawable() {

@@ -20,7 +20,7 @@ public class ajustes extends AppCompatActivity {
     public void apps(View v) {
         Uri web = Uri.parse("https://play.google.com/store/apps/developer?id=SampleDeveloper");
         // Hands the store link to whatever app handles ACTION_VIEW for that URI.
-        startActivity(new Intent("android.intent.action.VIEW", web));
+        startActivity(new Intent(Intent.ACTION_VIEW, web));
     }
 
     public void abre_sn(View v) {
