@@ -34,7 +34,7 @@ public class inf extends Activity {
         DrawableMath tex = new DrawableMath();
         // The PhotoView lets the rendered formula be zoomed and panned, which helps with wide
         // formulas at a text size of 60.
-        PhotoView foto = (PhotoView) findViewById(R.id.inf);
+        PhotoView foto = findViewById(R.id.inf);
         // These case labels must be compile-time constants, so the switch only builds while R.id
         // fields are final, as in an application module.
         switch (id) {

@@ -17,10 +17,10 @@ public class t5 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_t5, container, false);
         DrawableMath tex = new DrawableMath();
-        PhotoView foto = (PhotoView) v.findViewById(R.id.f1);
+        PhotoView foto = v.findViewById(R.id.f1);
         tex.setFormula(getString(R.string.t5f1));
         foto.setImageDrawable(tex.getDrawable());
-        PhotoView foto2 = (PhotoView) v.findViewById(R.id.f2);
+        PhotoView foto2 = v.findViewById(R.id.f2);
         tex.setFormula(getString(R.string.t5f2));
         foto2.setImageDrawable(tex.getDrawable());
         return v;

@@ -17,22 +17,22 @@ public class t7 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_t7, container, false);
         DrawableMath tex = new DrawableMath();
-        PhotoView foto = (PhotoView) v.findViewById(R.id.f1);
+        PhotoView foto = v.findViewById(R.id.f1);
         tex.setFormula(getString(R.string.t7f1));
         foto.setImageDrawable(tex.getDrawable());
-        PhotoView foto2 = (PhotoView) v.findViewById(R.id.f2);
+        PhotoView foto2 = v.findViewById(R.id.f2);
         tex.setFormula(getString(R.string.t7f2));
         foto2.setImageDrawable(tex.getDrawable());
-        PhotoView foto3 = (PhotoView) v.findViewById(R.id.f3);
+        PhotoView foto3 = v.findViewById(R.id.f3);
         tex.setFormula(getString(R.string.t7f3));
         foto3.setImageDrawable(tex.getDrawable());
-        PhotoView foto4 = (PhotoView) v.findViewById(R.id.f4);
+        PhotoView foto4 = v.findViewById(R.id.f4);
         tex.setFormula(getString(R.string.t7f4));
         foto4.setImageDrawable(tex.getDrawable());
-        PhotoView foto5 = (PhotoView) v.findViewById(R.id.f5);
+        PhotoView foto5 = v.findViewById(R.id.f5);
         tex.setFormula(getString(R.string.t7f5));
         foto5.setImageDrawable(tex.getDrawable());
-        PhotoView foto6 = (PhotoView) v.findViewById(R.id.f6);
+        PhotoView foto6 = v.findViewById(R.id.f6);
         tex.setFormula(getString(R.string.t7f6));
         foto6.setImageDrawable(tex.getDrawable());
         return v;

@@ -50,27 +50,27 @@ public class t9 extends Fragment {
         // One DrawableMath is reused for all seven views. Each setFormula builds a new drawable,
         // so a view keeps its own drawable after the next call.
         DrawableMath tex = new DrawableMath();
-        PhotoView foto = (PhotoView) v.findViewById(R.id.f1);
+        PhotoView foto = v.findViewById(R.id.f1);
         // Every view must be looked up in v, not in the activity, because the inflated layout is
         // not attached yet at this point.
         tex.setFormula(getString(R.string.t9f1));
         foto.setImageDrawable(tex.getDrawable());
-        PhotoView foto2 = (PhotoView) v.findViewById(R.id.f2);
+        PhotoView foto2 = v.findViewById(R.id.f2);
         tex.setFormula(getString(R.string.t9f2));
         foto2.setImageDrawable(tex.getDrawable());
-        PhotoView foto3 = (PhotoView) v.findViewById(R.id.f3);
+        PhotoView foto3 = v.findViewById(R.id.f3);
         tex.setFormula(getString(R.string.t9f3));
         foto3.setImageDrawable(tex.getDrawable());
-        PhotoView foto4 = (PhotoView) v.findViewById(R.id.f4);
+        PhotoView foto4 = v.findViewById(R.id.f4);
         tex.setFormula(getString(R.string.t9f4));
         foto4.setImageDrawable(tex.getDrawable());
-        PhotoView foto5 = (PhotoView) v.findViewById(R.id.f5);
+        PhotoView foto5 = v.findViewById(R.id.f5);
         tex.setFormula(getString(R.string.t9f5));
         foto5.setImageDrawable(tex.getDrawable());
-        PhotoView foto6 = (PhotoView) v.findViewById(R.id.f6);
+        PhotoView foto6 = v.findViewById(R.id.f6);
         tex.setFormula(getString(R.string.t9f6));
         foto6.setImageDrawable(tex.getDrawable());
-        PhotoView foto7 = (PhotoView) v.findViewById(R.id.f7);
+        PhotoView foto7 = v.findViewById(R.id.f7);
         tex.setFormula(getString(R.string.t9f7));
         foto7.setImageDrawable(tex.getDrawable());
         return v;
