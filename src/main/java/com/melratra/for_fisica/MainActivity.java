@@ -57,20 +57,17 @@ public class MainActivity extends AppCompatActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (v.getId()) {
             case R.id.t1:
-                t1 objeto = new t1();
-                transaction.replace(R.id.contenedor, objeto);
+                transaction.replace(R.id.contenedor, new t1());
                 transaction.commit();
                 // Sections t1 and t2 return here without showing the interstitial. Only t3 to t9
                 // may show it.
                 return;
             case R.id.t2:
-                t2 objeto2 = new t2();
-                transaction.replace(R.id.contenedor, objeto2);
+                transaction.replace(R.id.contenedor, new t2());
                 transaction.commit();
                 return;
             case R.id.t3:
-                t3 objeto3 = new t3();
-                transaction.replace(R.id.contenedor, objeto3);
+                transaction.replace(R.id.contenedor, new t3());
                 transaction.commit();
                 // The fragment swap is committed before the ad check, so the new section loads
                 // whether or not an ad is ready.
@@ -85,8 +82,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t4:
-                t4 objeto4 = new t4();
-                transaction.replace(R.id.contenedor, objeto4);
+                transaction.replace(R.id.contenedor, new t4());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
@@ -98,8 +94,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t5:
-                t5 objeto5 = new t5();
-                transaction.replace(R.id.contenedor, objeto5);
+                transaction.replace(R.id.contenedor, new t5());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
@@ -111,8 +106,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t6:
-                t6 objeto6 = new t6();
-                transaction.replace(R.id.contenedor, objeto6);
+                transaction.replace(R.id.contenedor, new t6());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
@@ -124,8 +118,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t7:
-                t7 objeto7 = new t7();
-                transaction.replace(R.id.contenedor, objeto7);
+                transaction.replace(R.id.contenedor, new t7());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
@@ -137,8 +130,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t8:
-                t8 objeto8 = new t8();
-                transaction.replace(R.id.contenedor, objeto8);
+                transaction.replace(R.id.contenedor, new t8());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
@@ -150,8 +142,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
             case R.id.t9:
-                t9 objeto9 = new t9();
-                transaction.replace(R.id.contenedor, objeto9);
+                transaction.replace(R.id.contenedor, new t9());
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);

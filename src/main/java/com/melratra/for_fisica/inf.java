@@ -1,7 +1,6 @@
 package com.melratra.for_fisica;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,12 +15,9 @@ public class inf extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inf);
-        Intent intencion = getIntent();
-        Bundle bundle = intencion.getExtras();
         // Expects the "id" extra to be present. If the intent has no extras, getExtras returns
         // null and this line throws.
-        int id = bundle.getInt("id");
-        mostrar_info(id);
+        mostrar_info(getIntent().getExtras().getInt("id"));
     }
 
     /**
