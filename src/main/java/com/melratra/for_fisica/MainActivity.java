@@ -18,7 +18,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * later navigations may show.
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     private InterstitialAd mInterstitialAd;
     private InterstitialAdLoadCallback mLoadCallback;
 
@@ -31,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         navegacion(findViewById(R.id.t1));
         // Loading is asynchronous. Until a callback runs, mInterstitialAd stays null and
         // navigation simply skips showing the ad.
-        InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), mLoadCallback = new InterstitialAdLoadCallback() {
+        this.mLoadCallback = new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 MainActivity.this.mInterstitialAd = interstitialAd;
@@ -45,7 +44,16 @@ public class MainActivity extends AppCompatActivity {
                 // on showing an ad.
                 MainActivity.this.mInterstitialAd = null;
             }
-        });
+        };
+        loadAd();
+    }
+
+    /**
+     * Drops the interstitial held, if any, and asks for a new one, which mLoadCallback keeps.
+     */
+    private void loadAd() {
+        this.mInterstitialAd = null;
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(), this.mLoadCallback);
     }
 
     /**
@@ -74,8 +82,7 @@ public class MainActivity extends AppCompatActivity {
                 if (this.mInterstitialAd != null) {
                     // An interstitial shows only once, so the shown one is dropped and the next loaded.
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -86,8 +93,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -98,8 +104,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -110,8 +115,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -122,8 +126,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -134,8 +137,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
@@ -146,8 +148,7 @@ public class MainActivity extends AppCompatActivity {
                 transaction.commit();
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
-                    this.mInterstitialAd = null;
-                    InterstitialAd.load(this, AD_UNIT_ID, new AdRequest.Builder().build(), this.mLoadCallback);
+                    loadAd();
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
